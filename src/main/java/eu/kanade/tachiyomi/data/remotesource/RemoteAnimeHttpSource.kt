@@ -52,7 +52,7 @@ class RemoteAnimeHttpSource(
         if (cachedFilters != null) return
         // A failed fetch is cached as an empty filter list, so later calls never retry it.
         cachedFilters = runCatching {
-            toAnimeFilterList(api.animeFilters(id))
+            api.animeFilters(id).toAnimeFilterList()
         }.getOrDefault(AnimeFilterList())
     }
 

@@ -36,9 +36,6 @@ fun SChapter.toWire(): WChapter =
 fun Page.toWire(): WPage =
     WPage(index, url, imageUrl)
 
-/**
- * Unlike the manga mapping, the update strategy is not sent, so it cannot survive a round trip.
- */
 fun SAnime.toWire(): WAnime =
     WAnime(
         url,
@@ -49,6 +46,7 @@ fun SAnime.toWire(): WAnime =
         genre,
         status,
         thumbnail_url,
+        update_strategy.name,
         initialized,
     )
 
@@ -105,9 +103,8 @@ fun WAnime.toModel(): SAnime =
         it.genre = genre
         it.status = status
         it.thumbnail_url = thumbnailUrl
-        // WAnime carries no update strategy (SAnime.toWire drops it), so every anime read back
-        // from the wire gets ALWAYS_UPDATE whatever it had before.
-        it.update_strategy = AnimeUpdateStrategy.ALWAYS_UPDATE
+        it.update_strategy = runCatching { AnimeUpdateStrategy.valueOf(updateStrategy) }
+            .getOrDefault(AnimeUpdateStrategy.ALWAYS_UPDATE)
         it.initialized = initialized
     }
 

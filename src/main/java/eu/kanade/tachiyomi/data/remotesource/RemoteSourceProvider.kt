@@ -27,7 +27,7 @@ class RemoteSourceProvider(
      */
     private val api = RemoteSourceApi(
         baseUrlProvider = { syncPreferences.host().get() },
-        apiKeyProvider = { syncPreferences.apiKey().get() },
+        tokenProvider = { syncPreferences.apiKey().get() },
     )
 
     private val scope = CoroutineScope(Job() + Dispatchers.IO)

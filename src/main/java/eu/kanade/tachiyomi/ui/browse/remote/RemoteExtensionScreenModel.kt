@@ -21,8 +21,8 @@ class RemoteExtensionScreenModel(
      * value fixed when the model is built.
      */
     private val api = RemoteSourceApi(
-        baseUrl = { syncPreferences.host().get() },
-        apiKey = { syncPreferences.apiKey().get() },
+        baseUrlProvider = { syncPreferences.host().get() },
+        tokenProvider = { syncPreferences.apiKey().get() },
     )
 
     data class State(

@@ -26,8 +26,8 @@ class RemoteSourcePrefsScreenModel(
      * recreating this model.
      */
     private val api = RemoteSourceApi(
-        host = { syncPreferences.host().get() },
-        apiKey = { syncPreferences.apiKey().get() },
+        baseUrlProvider = { syncPreferences.host().get() },
+        tokenProvider = { syncPreferences.apiKey().get() },
     )
 
     data class State(

@@ -22,8 +22,8 @@ class RemoteSourceSettingsScreenModel(
      * recreating this model.
      */
     private val api = RemoteSourceApi(
-        host = { syncPreferences.host().get() },
-        apiKey = { syncPreferences.apiKey().get() },
+        baseUrlProvider = { syncPreferences.host().get() },
+        tokenProvider = { syncPreferences.apiKey().get() },
     )
 
     data class State(

@@ -5,16 +5,21 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.outlined.Refresh
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import eu.kanade.tachiyomi.data.remotesource.WExtension
 import cafe.adriel.voyager.core.model.rememberScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.currentOrThrow
@@ -140,8 +146,8 @@ class RemoteExtensionScreen : Screen() {
                     ) { ext ->
                         InstalledExtensionItemRow(
                             extension = ext,
-                            isProcessing = state.processingId == ext.pkg,
-                            onUninstall = { screenModel.uninstall(ext) },
+                            isProcessing = ext.pkg in state.busy,
+                            onUninstall = { screenModel.uninstall(ext.pkg) },
                         )
                     }
                     item { HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp)) }
@@ -183,12 +189,76 @@ class RemoteExtensionScreen : Screen() {
                         SearchResultItem(
                             extension = ext,
                             isInstalled = state.installed.any { it.pkg == ext.pkg },
-                            isProcessing = state.processingId == ext.pkg,
-                            onInstall = { screenModel.install(ext) },
+                            isProcessing = ext.pkg in state.busy,
+                            onInstall = { screenModel.install(ext.pkg) },
                         )
                     }
                 }
             }
         }
     }
+}
+
+@Composable
+fun SectionHeader(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp),
+        style = MaterialTheme.typography.titleSmall,
+        color = MaterialTheme.colorScheme.primary,
+    )
+}
+
+@Composable
+fun HintText(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        style = MaterialTheme.typography.bodySmall,
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+    )
+}
+
+@Composable
+private fun RepoListItem(repoUrl: String, onRemove: () -> Unit, enabled: Boolean) {
+    ListItem(
+        headlineContent = { Text(repoUrl) },
+        trailingContent = {
+            IconButton(onClick = onRemove, enabled = enabled) {
+                Icon(Icons.Filled.Delete, contentDescription = "Remove repo")
+            }
+        },
+    )
+}
+
+@Composable
+private fun InstalledExtensionItemRow(extension: WExtension, isProcessing: Boolean, onUninstall: () -> Unit) {
+    ExtensionRow(extension) {
+        if (isProcessing) {
+            CircularProgressIndicator(modifier = Modifier.size(24.dp))
+        } else {
+            OutlinedButton(onClick = onUninstall) { Text("Uninstall") }
+        }
+    }
+}
+
+@Composable
+private fun SearchResultItem(extension: WExtension, isInstalled: Boolean, isProcessing: Boolean, onInstall: () -> Unit) {
+    ExtensionRow(extension) {
+        if (isProcessing) {
+            CircularProgressIndicator(modifier = Modifier.size(24.dp))
+        } else {
+            Button(onClick = onInstall, enabled = !isInstalled) { Text("Install") }
+        }
+    }
+}
+
+/** An extension's name, with its language and version below, and [action] at the end. */
+@Composable
+private fun ExtensionRow(extension: WExtension, action: @Composable () -> Unit) {
+    ListItem(
+        headlineContent = { Text(extension.name) },
+        supportingContent = { Text("${extension.lang} · ${extension.version}") },
+        trailingContent = action,
+    )
 }

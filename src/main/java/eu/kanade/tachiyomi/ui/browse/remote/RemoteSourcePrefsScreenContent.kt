@@ -4,15 +4,22 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,7 +27,71 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import cafe.adriel.voyager.core.model.rememberScreenModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.currentOrThrow
+import eu.kanade.presentation.components.AppBar
+import eu.kanade.presentation.util.Screen
 import eu.kanade.tachiyomi.data.remotesource.WPref
+import tachiyomi.presentation.core.components.material.Scaffold
+import tachiyomi.presentation.core.screens.LoadingScreen
+
+/**
+ * One remote source's preferences, each shown by the widget for its type. Edits stay local until
+ * Save, which stores them on the server and goes back.
+ */
+class RemoteSourcePrefsScreen(private val sourceId: Long) : Screen() {
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.currentOrThrow
+        val screenModel = rememberScreenModel { RemoteSourcePrefsScreenModel(sourceId) }
+        val state by screenModel.state.collectAsState()
+
+        Scaffold(
+            topBar = { scrollBehavior ->
+                AppBar(
+                    title = "Source settings",
+                    navigateUp = navigator::pop,
+                    actions = {
+                        IconButton(onClick = { screenModel.save { navigator.pop() } }, enabled = !state.saving) {
+                            Icon(Icons.Filled.Check, contentDescription = "Save")
+                        }
+                    },
+                    scrollBehavior = scrollBehavior,
+                )
+            },
+        ) { paddingValues ->
+            if (state.loading) {
+                LoadingScreen(modifier = Modifier.padding(paddingValues))
+                return@Scaffold
+            }
+            LazyColumn(contentPadding = paddingValues) {
+                state.error?.let { error ->
+                    item { Text(error, modifier = Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+                }
+                if (state.prefs.isEmpty() && state.error == null) {
+                    item {
+                        Text(
+                            text = "This source has no configurable settings.",
+                            modifier = Modifier.padding(16.dp),
+                            color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        )
+                    }
+                }
+                items(items = state.prefs, key = { it.key }) { pref ->
+                    when (pref.type) {
+                        "switch" -> SwitchPref(pref, screenModel::setChecked)
+                        "list" -> ListPref(pref, screenModel::setValue)
+                        "text" -> TextPref(pref, screenModel::setValue)
+                        "multiselect" -> MultiPref(pref, screenModel::toggleMulti)
+                        else -> InfoPref(pref)
+                    }
+                }
+            }
+        }
+    }
+}
 
 // ---------------------------------------------------------------------------
 // Individual widget composables

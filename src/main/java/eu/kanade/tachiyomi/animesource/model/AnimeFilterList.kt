@@ -1,0 +1,3 @@
+package eu.kanade.tachiyomi.animesource.model
+
+class AnimeFilterList(val list: List<AnimeFilter<*>> = emptyList())
