@@ -14,7 +14,9 @@ import tachiyomi.core.common.preference.PreferenceStore
 import tachiyomi.core.common.util.lang.launchIO
 import tachiyomi.domain.sync.service.SyncPreferences
 import uy.kohesive.injekt.Injekt
+import uy.kohesive.injekt.api.InjektScope
 import uy.kohesive.injekt.api.addSingleton
+import uy.kohesive.injekt.registry.default.DefaultRegistrar
 
 /**
  * Registers what the app's classes take from Injekt, then syncs when sync runs at app start.
@@ -26,6 +28,8 @@ class App : Application() {
         super.onCreate()
         AndroidLogcatLogger.installOnDebuggableApp(this)
 
+        // A new scope: Injekt keeps the first instance of a singleton, and each App's must win.
+        Injekt = InjektScope(DefaultRegistrar())
         val preferenceStore = AndroidPreferenceStore(this)
         val syncPreferences = SyncPreferences(preferenceStore)
         Injekt.addSingleton(NetworkHelper())
