@@ -36,8 +36,8 @@ class SyncManagerTest {
     fun tearDown() = server.close()
 
     private fun lastNotificationTitle(): String? =
-        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
-            .extras.getString(Notification.EXTRA_TITLE)
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()
+            ?.extras?.getString(Notification.EXTRA_TITLE)
 
     @Test
     fun syncsAtStartThenRestoresTheServersChangesBeforePushing() {
@@ -45,7 +45,9 @@ class SyncManagerTest {
         store.getString("reader_theme").set("dark")
         // The app's start syncs once sync is configured.
         app.onCreate()
-        val etag = prefs.lastSyncEtag().let { pref -> (1..100).firstNotNullOf { pref.get().ifEmpty { Thread.sleep(100); null } } }
+        repeat(100) { if (lastNotificationTitle() != "Sync complete") Thread.sleep(100) }
+        assertEquals("Sync complete", lastNotificationTitle())
+        val etag = prefs.lastSyncEtag().get()
         assertTrue(prefs.lastSyncTimestamp().get() > 0)
         val service = SyncYomiSyncService(prefs)
         val remote = runBlocking { service.pull() }
@@ -53,7 +55,6 @@ class SyncManagerTest {
         val pushed = remote.backup!!.preferences
         assertEquals("dark", pushed.single { it.key == "reader_theme" }.string)
         assertFalse(pushed.any { Preference.isAppState(it.key) })
-        assertEquals("Sync complete", lastNotificationTitle())
 
         // Another copy of this device moves the snapshot on; the next sync takes its settings.
         val changed = pushed.map { if (it.key == "reader_theme") it.copy(string = "light") else it }

@@ -45,6 +45,11 @@ class RemoteExtensionScreenTest {
         field(0).performTextInput("   ")
         rule.onNodeWithText("Add").assertIsNotEnabled()
 
+        // The server refuses a URL that is not a repo index, and the screen says so.
+        field(0).performTextInput(server.url + "/nothing.json")
+        rule.onNodeWithText("Add").performClick()
+        rule.waitForText("HTTP error 400")
+
         field(0).performTextInput(server.indexUrl)
         rule.onNodeWithText("Add").performClick()
         rule.waitForText("Type at least 2 characters to search 3 available extensions.")
