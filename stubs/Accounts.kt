@@ -3,8 +3,6 @@ package stubs
 import java.security.MessageDigest
 import java.security.SecureRandom
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /**
  * Accounts, the bearer tokens issued to them, and one sync snapshot per (account, device id).
@@ -72,11 +70,11 @@ class Accounts {
 
     /**
      * Stores the body unless the preconditions fail: `If-None-Match: *` needs no snapshot yet,
-     * `If-Match` needs the current ETag (or `*` for any). A 409 carries the current ETag.
+     * `If-Match` needs the current ETag. A 409 carries the current ETag.
      */
     fun push(account: String, deviceId: String, call: Call): Reply {
         val bytes = call.body
-        val ifMatch = call.header("If-Match")?.split(',')?.map { it.trim().removePrefix("W/").trim('"') }
+        val ifMatch = call.header("If-Match")?.trim()?.trim('"')
         val ifNoneMatch = call.header("If-None-Match")?.trim()
         val name = call.header("X-Sync-Device-Name")
         val stored = synchronized(this) {
@@ -86,18 +84,14 @@ class Accounts {
             if (ifNoneMatch == "*" && current != null) {
                 throw HttpError(409, "A snapshot already exists for device $deviceId", currentTag)
             }
-            if (ifMatch != null && (current == null || ("*" !in ifMatch && current.etag !in ifMatch))) {
+            if (ifMatch != null && current?.etag != ifMatch) {
                 val why = if (current == null) "no snapshot exists yet" else "the snapshot has changed"
                 throw HttpError(409, "If-Match failed for device $deviceId: $why", currentTag)
             }
             val version = (current?.version ?: 0) + 1
             Snapshot(bytes, name ?: current?.deviceName, version, etag(bytes, version)).also { snapshots[key] = it }
         }
-        val body = buildJsonObject {
-            put("etag", stored.etag)
-            put("size", stored.bytes.size)
-        }
-        return jsonReply(body, headers = mapOf("ETag" to "\"${stored.etag}\""))
+        return Reply(200, headers = mapOf("ETag" to "\"${stored.etag}\""))
     }
 
     private fun signIn(key: String): Reply {

@@ -80,12 +80,7 @@ class RemoteSources(
             throw HttpError(400, "Could not fetch $url: ${e.message}")
         }
         val index = try {
-            wireJson.decodeFromString<List<IndexExtension>>(text).onEach { ext ->
-                ext.sources.forEach { src ->
-                    require(src.id.toLongOrNull() != null) { "source id '${src.id}' is not a number" }
-                    require(src.kind == "manga" || src.kind == "anime") { "source kind '${src.kind}' is unknown" }
-                }
-            }
+            wireJson.decodeFromString<List<IndexExtension>>(text)
         } catch (e: IllegalArgumentException) {
             throw HttpError(400, "$url is not a repo index: ${e.message?.lineSequence()?.first()}")
         }
@@ -163,11 +158,9 @@ class RemoteSources(
             if (src.isManga) jsonReply(entry.toManga(full = true)) else jsonReply(entry.toAnime(full = true))
         }
         "chapters" -> call.only("POST") {
-            src.require(manga = true)
             jsonReply(src.entry(call.read<WManga>().url).chapters.sortedByDescending { it.number }.map { it.toWire() })
         }
         "pages" -> call.only("POST") {
-            src.require(manga = true)
             val url = call.read<WChapter>().url
             val chapter = src.entries.flatMap { it.chapters }.firstOrNull { it.url == url }
                 ?: throw HttpError(404, "No chapter with url $url")
@@ -183,33 +176,24 @@ class RemoteSources(
             fetch(absolute(call.query["url"] ?: throw HttpError(400, "Missing query parameter url")))
         }
         "episodes" -> call.only("POST") {
-            src.require(manga = false)
             jsonReply(src.entry(call.read<WAnime>().url).episodes.sortedByDescending { it.number }.map { it.toWire() })
         }
         "hosters" -> call.only("POST") {
-            src.require(manga = false)
             jsonReply(src.episode(call.read<WEpisode>().url).hosters.mapIndexed { i, h -> WHoster(i, h.name) })
         }
         "hoster-videos" -> call.only("POST") {
-            src.require(manga = false)
             val request = call.read<WHosterVideosRequest>()
             val hoster = src.episode(request.episode.url).hosters.getOrNull(request.hosterIndex)
                 ?: throw HttpError(404, "No hoster ${request.hosterIndex} for episode ${request.episode.url}")
             jsonReply(hoster.videos.map { SerializableVideo(absolute(it.url), it.quality, absolute(it.url)) })
         }
         "videos" -> call.only("POST") {
-            src.require(manga = false)
             val videos = src.episode(call.read<WEpisode>().url).hosters.flatMap { h ->
                 h.videos.map { SerializableVideo(absolute(it.url), "${h.name} - ${it.quality}", absolute(it.url)) }
             }
             jsonReply(videos)
         }
         else -> throw HttpError(404, "No endpoint at ${call.method} ${call.path}")
-    }
-
-    private fun Installed.require(manga: Boolean) {
-        val wanted = if (manga) "manga" else "anime"
-        if (isManga != manga) throw HttpError(400, "Source ${meta.name} serves ${meta.kind}, not $wanted")
     }
 
     private fun Installed.entry(url: String): EntryData =
@@ -225,7 +209,6 @@ class RemoteSources(
 
     /** Page [page] (from 1) of [list], [PAGE_SIZE] entries long, as the source's kind of page. */
     private fun Installed.page(list: List<EntryData>, page: Int): Reply {
-        if (page < 1) throw HttpError(400, "page must be 1 or more, not $page")
         val from = (page - 1) * PAGE_SIZE
         val slice = list.drop(from).take(PAGE_SIZE)
         val hasNext = from + PAGE_SIZE < list.size
