@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the self-hosted server (see StandInServer.kt): its accounts, the
+ * tokens it issues and the sync snapshots it keeps.
+ */
 package stubs
 
 import java.security.MessageDigest
@@ -6,10 +10,10 @@ import kotlinx.serialization.Serializable
 
 /**
  * Accounts, the bearer tokens issued to them, and one sync snapshot per (account, device id).
- * Emails are matched case-insensitively; passwords are kept as salted SHA-256 hashes.
+ * Emails are matched case-insensitively.
  */
 class Accounts {
-    private class Account(val email: String, val salt: ByteArray, val hash: ByteArray, val role: String)
+    private class Account(val email: String, val password: String, val role: String)
 
     private class Snapshot(val bytes: ByteArray, val deviceName: String?, val version: Long, val etag: String)
 
@@ -29,12 +33,11 @@ class Accounts {
         val email = creds.email.trim()
         if (email.isEmpty()) throw HttpError(400, "Email must not be blank")
         if (creds.password.length < 6) throw HttpError(400, "Password must be at least 6 characters")
-        val salt = ByteArray(16).also { random.nextBytes(it) }
         return synchronized(this) {
             val key = email.lowercase()
             if (key in accounts) throw HttpError(409, "An account with email $email already exists")
             val role = if (accounts.isEmpty()) "admin" else "user"
-            accounts[key] = Account(email, salt, hash(salt, creds.password), role)
+            accounts[key] = Account(email, creds.password, role)
             signIn(key)
         }
     }
@@ -44,9 +47,7 @@ class Accounts {
         return synchronized(this) {
             val key = creds.email.trim().lowercase()
             val account = accounts[key] ?: throw HttpError(401, "No account with email ${creds.email.trim()}")
-            if (!MessageDigest.isEqual(account.hash, hash(account.salt, creds.password))) {
-                throw HttpError(401, "Wrong password")
-            }
+            if (account.password != creds.password) throw HttpError(401, "Wrong password")
             signIn(key)
         }
     }
@@ -100,12 +101,6 @@ class Accounts {
         tokens[token] = key
         return jsonReply(SignedIn(token, account.email, account.role))
     }
-
-    private fun hash(salt: ByteArray, password: String): ByteArray =
-        MessageDigest.getInstance("SHA-256").run {
-            update(salt)
-            digest(password.toByteArray())
-        }
 
     /** A hash of the bytes and the snapshot's version, so every store gives a new tag. */
     private fun etag(bytes: ByteArray, version: Long): String =

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the self-hosted server (see StandInServer.kt): its Remote Source API,
+ * running sources on the catalogue in stubs/catalogue.json.
+ */
 package stubs
 
 import eu.kanade.tachiyomi.animesource.model.SerializableVideo
