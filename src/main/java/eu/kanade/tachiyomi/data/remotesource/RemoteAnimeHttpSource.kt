@@ -7,6 +7,7 @@ import eu.kanade.tachiyomi.animesource.model.SAnime
 import eu.kanade.tachiyomi.animesource.model.SEpisode
 import eu.kanade.tachiyomi.animesource.model.Video
 import eu.kanade.tachiyomi.animesource.online.AnimeHttpSource
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -50,10 +51,11 @@ class RemoteAnimeHttpSource(
     /** Pre-fetch this source's declared filter set. No-op if already cached. */
     private suspend fun ensureFilters() {
         if (cachedFilters != null) return
-        // A failed fetch is cached as an empty filter list, so later calls never retry it.
+        // A failed fetch is cached as an empty filter list, so later calls never retry it; a
+        // cancelled one is rethrown and caches nothing.
         cachedFilters = runCatching {
             api.animeFilters(id).toAnimeFilterList()
-        }.getOrDefault(AnimeFilterList())
+        }.getOrElse { if (it is CancellationException) throw it else AnimeFilterList() }
     }
 
     override suspend fun getPopularAnime(page: Int): AnimesPage {

@@ -6,6 +6,7 @@ import eu.kanade.tachiyomi.source.model.Page
 import eu.kanade.tachiyomi.source.model.SChapter
 import eu.kanade.tachiyomi.source.model.SManga
 import eu.kanade.tachiyomi.source.online.HttpSource
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -31,12 +32,17 @@ class RemoteMangaHttpSource(
   /** Client used to load cover images, provided by the remote API for this source. */
   override val client: OkHttpClient = api.coverClient(id)
 
-  /** Loads the filter list once and caches it; an empty list is cached if the fetch fails. */
+  /**
+   * Loads the filter list once and caches it; an empty list is cached if the fetch fails, but a
+   * cancelled fetch caches nothing.
+   */
   private suspend fun ensureFilters() {
     // Only the first call fetches; any cached value, even an empty one, stops later fetches.
     if (cachedFilters == null) {
       cachedFilters = try {
         api.mangaFilters(id).toMangaFilterList()
+      } catch (e: CancellationException) {
+        throw e
       } catch (_: Throwable) {
         // A failed fetch caches an empty list, so filters are never retried for this instance and
         // getFilterList stays empty.

@@ -170,7 +170,7 @@ private fun Filter<*>.toWFilter(): WFilter = when (this) {
     is Filter.CheckBox -> WFilter(type = "checkbox", name = name, bool = state as Boolean)
     is Filter.TriState -> WFilter(type = "tristate", name = name, tri = state as Int)
     is Filter.Text -> WFilter(type = "text", name = name, text = state as String)
-    is Filter.Select<*> -> WFilter(type = "select", name = name, select = state as Int)
+    is Filter.Select<*> -> WFilter(type = "select", name = name, values = values.map { it.toString() }, select = state as Int)
     is Filter.Sort -> {
         // A null or non-Selection state is sent as sortIndex -1, which the reverse mapping turns
         // back into a null selection. For example, Selection(2, true) goes out as index 2, asc
@@ -179,6 +179,7 @@ private fun Filter<*>.toWFilter(): WFilter = when (this) {
         WFilter(
             type = "sort",
             name = name,
+            values = values.toList(),
             sortIndex = sel?.index ?: -1,
             sortAsc = sel?.ascending ?: false,
         )
@@ -227,13 +228,14 @@ private fun AnimeFilter<*>.toWFilter(): WFilter = when (this) {
     is AnimeFilter.CheckBox -> WFilter(type = "checkbox", name = name, bool = state as Boolean)
     is AnimeFilter.TriState -> WFilter(type = "tristate", name = name, tri = state as Int)
     is AnimeFilter.Text -> WFilter(type = "text", name = name, text = state as String)
-    is AnimeFilter.Select<*> -> WFilter(type = "select", name = name, select = state as Int)
+    is AnimeFilter.Select<*> -> WFilter(type = "select", name = name, values = values.map { it.toString() }, select = state as Int)
     is AnimeFilter.Sort -> {
         // Uses the same encoding as the manga sort: -1 stands for no selection.
         val sel = state as? AnimeFilter.Sort.Selection
         WFilter(
             type = "sort",
             name = name,
+            values = values.toList(),
             sortIndex = sel?.index ?: -1,
             sortAsc = sel?.ascending ?: false,
         )

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -29,7 +30,8 @@ class AuthClient(
             // Only the email is trimmed; the password is sent exactly as typed.
             val body = json.encodeToString(AuthRequest(email = email.trim(), password = password))
                 .toRequestBody(jsonMedia)
-            val request = Request.Builder().url("$base$path").post(body).build()
+            val url = "$base$path".toHttpUrlOrNull() ?: throw SyncAuthException("Invalid server URL")
+            val request = Request.Builder().url(url).post(body).build()
             val response = try {
                 network.client.newCall(request).execute()
             } catch (e: Exception) {

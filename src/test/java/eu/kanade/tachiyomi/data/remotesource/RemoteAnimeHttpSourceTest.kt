@@ -6,6 +6,9 @@ import eu.kanade.tachiyomi.animesource.model.Hoster
 import eu.kanade.tachiyomi.animesource.model.Video
 import eu.kanade.tachiyomi.await
 import eu.kanade.tachiyomi.signIn
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +32,8 @@ class RemoteAnimeHttpSourceTest {
         server.signIn(REELHOUSE)
         val source = Injekt.get<RemoteSourceProvider>().animeSourcesFlow.await { it.isNotEmpty() }.single()
             as RemoteAnimeHttpSource
+        // A first load cancelled while the filters are in flight leaves them to the next one.
+        launch(start = CoroutineStart.UNDISPATCHED) { source.getPopularAnime(1) }.cancelAndJoin()
         assertTrue(source.filterList.list.isEmpty())
         val popular = source.getPopularAnime(1)
         assertEquals(listOf("Paper Comet Patrol", "The Tin Orchestra"), popular.animes.map { it.title })

@@ -6,6 +6,9 @@ import eu.kanade.tachiyomi.signIn
 import eu.kanade.tachiyomi.source.model.Filter
 import eu.kanade.tachiyomi.source.model.UpdateStrategy
 import java.io.File
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.Request
 import org.junit.After
@@ -33,6 +36,8 @@ class RemoteMangaHttpSourceTest {
     fun browsesAMangaSource() = runBlocking {
         server.signIn(INKWELL)
         val source = source()
+        // A first load cancelled while the filters are in flight leaves them to the next one.
+        launch(start = CoroutineStart.UNDISPATCHED) { source.getPopularManga(1) }.cancelAndJoin()
         assertTrue(source.getFilterList().list.isEmpty())
         val popular = source.getPopularManga(1)
         assertEquals(listOf("The Lantern Keeper's Ledger", "Nine Quiet Orchards"), popular.mangas.map { it.title })

@@ -14,8 +14,8 @@ class RemoteSourceMappersTest {
         WFilter(type = "checkbox", name = "Done", bool = true),
         WFilter(type = "tristate", name = "Tri", tri = 2),
         WFilter(type = "text", name = "Author", text = "Ann"),
-        WFilter(type = "select", name = "Genre", select = 1),
-        WFilter(type = "sort", name = "Sort", sortIndex = 1, sortAsc = true),
+        WFilter(type = "select", name = "Genre", values = listOf("Any", "Drama"), select = 1),
+        WFilter(type = "sort", name = "Sort", values = listOf("Popularity", "Title"), sortIndex = 1, sortAsc = true),
         WFilter(type = "sort", name = "Unsorted"),
         WFilter(type = "group", name = "Group", children = listOf(WFilter(type = "checkbox", name = "A", bool = true))),
     )

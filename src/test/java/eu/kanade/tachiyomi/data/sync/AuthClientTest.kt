@@ -37,6 +37,7 @@ class AuthClientTest {
         assertTrue(wrongPassword!!.isNotBlank() && !wrongPassword.startsWith("Sign-in failed"))
         assertTrue(failure { client.register(server.url, "reader@example.com", "another one") }!!.isNotBlank())
         assertEquals("Enter a server URL", failure { client.login("  ", "reader@example.com", "correct horse") })
+        assertEquals("Invalid server URL", failure { client.login("127.0.0.1", "reader@example.com", "correct horse") })
         val url = server.url
         server.close()
         assertTrue(failure { client.login(url, "reader@example.com", "correct horse") }!!.startsWith("Can't reach server"))
