@@ -160,17 +160,17 @@ private fun WFilter.toMangaFilter(): Filter<*> = when (type) {
 fun List<Filter<*>>.toWFilters(): List<WFilter> = map { it.toWFilter() }
 
 /**
- * Each state cast assumes the state type that goes with the filter kind; a mismatch throws
+ * Each state is read as the type that goes with the filter kind; a mismatch throws
  * ClassCastException rather than being skipped. Filter subclasses not matched below are sent as a
  * plain header, dropping their state.
  */
 private fun Filter<*>.toWFilter(): WFilter = when (this) {
     is Filter.Header -> WFilter(type = "header", name = name)
     is Filter.Separator -> WFilter(type = "separator", name = name)
-    is Filter.CheckBox -> WFilter(type = "checkbox", name = name, bool = state as Boolean)
-    is Filter.TriState -> WFilter(type = "tristate", name = name, tri = state as Int)
-    is Filter.Text -> WFilter(type = "text", name = name, text = state as String)
-    is Filter.Select<*> -> WFilter(type = "select", name = name, values = values.map { it.toString() }, select = state as Int)
+    is Filter.CheckBox -> WFilter(type = "checkbox", name = name, bool = state)
+    is Filter.TriState -> WFilter(type = "tristate", name = name, tri = state)
+    is Filter.Text -> WFilter(type = "text", name = name, text = state)
+    is Filter.Select<*> -> WFilter(type = "select", name = name, values = values.map { it.toString() }, select = state)
     is Filter.Sort -> {
         // A null or non-Selection state is sent as sortIndex -1, which the reverse mapping turns
         // back into a null selection. For example, Selection(2, true) goes out as index 2, asc
@@ -225,10 +225,10 @@ fun List<AnimeFilter<*>>.toWAnimeFilters(): List<WFilter> = map { it.toWFilter()
 private fun AnimeFilter<*>.toWFilter(): WFilter = when (this) {
     is AnimeFilter.Header -> WFilter(type = "header", name = name)
     is AnimeFilter.Separator -> WFilter(type = "separator", name = name)
-    is AnimeFilter.CheckBox -> WFilter(type = "checkbox", name = name, bool = state as Boolean)
-    is AnimeFilter.TriState -> WFilter(type = "tristate", name = name, tri = state as Int)
-    is AnimeFilter.Text -> WFilter(type = "text", name = name, text = state as String)
-    is AnimeFilter.Select<*> -> WFilter(type = "select", name = name, values = values.map { it.toString() }, select = state as Int)
+    is AnimeFilter.CheckBox -> WFilter(type = "checkbox", name = name, bool = state)
+    is AnimeFilter.TriState -> WFilter(type = "tristate", name = name, tri = state)
+    is AnimeFilter.Text -> WFilter(type = "text", name = name, text = state)
+    is AnimeFilter.Select<*> -> WFilter(type = "select", name = name, values = values.map { it.toString() }, select = state)
     is AnimeFilter.Sort -> {
         // Uses the same encoding as the manga sort: -1 stands for no selection.
         val sel = state as? AnimeFilter.Sort.Selection
