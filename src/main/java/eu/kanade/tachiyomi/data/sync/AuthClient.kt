@@ -38,7 +38,7 @@ class AuthClient(
                 throw SyncAuthException("Can't reach server: ${e.message}")
             }
             response.use { resp ->
-                val text = resp.body?.string().orEmpty()
+                val text = resp.body.string()
                 if (!resp.isSuccessful) {
                     // A body that is not JSON or has a blank message falls back to the HTTP status
                     // text.

@@ -6,8 +6,6 @@ import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import kotlin.io.readBytes
-import kotlin.io.use
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.protobuf.ProtoBuf
@@ -65,7 +63,7 @@ class SyncYomiSyncService(
         network.client.newCall(request).execute().use { response ->
             when (response.code) {
                 HttpURLConnection.HTTP_OK -> {
-                    val bytes = response.body!!.bytes()
+                    val bytes = response.body.bytes()
                     SyncPullResult(decodeBackup(bytes), response.header("ETag")?.unquoted())
                 }
                 HttpURLConnection.HTTP_NO_CONTENT -> SyncPullResult(null, null)
