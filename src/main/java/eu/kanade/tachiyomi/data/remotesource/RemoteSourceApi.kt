@@ -189,8 +189,7 @@ class RemoteSourceApi(
         // The builder starts from the shared client, so the cover client keeps its pool and
         // settings and adds only this interceptor. Every request it sends, whatever the host, is
         // rewritten to this source's thumb proxy.
-        val builder = client.newBuilder()
-        return builder
+        return client.newBuilder()
             .addInterceptor { chain ->
                 val original = chain.request().url.toString()
                 // The original URL travels whole as a query value. Base URL and token are read on
